@@ -1,8 +1,8 @@
 // Bukkit stand-in
 package org.bukkit.plugin.java;
 
-import org.bukkit.Server;
-import org.bukkit.plugin.PluginDescriptionFile;
+import org.bukkit.*;
+import org.bukkit.plugin.*;
 
 public class JavaPlugin {
 	public Server server;
