@@ -1,7 +1,6 @@
 // Bukkit stand-in
 package org.bukkit;
 
-import java.lang.reflect.Method;
 import java.util.*;
 import org.bukkit.entity.*;
 import org.bukkit.event.*;
@@ -13,7 +12,7 @@ public class Server {
 	public final JavaPlugin plugin;
 	public final PluginDescriptionFile description = new PluginDescriptionFile();
 	private final List<Listener> listeners = new ArrayList<>();
-	private final Map<String, Player> players = new HashMap<>();
+	private final Map<String, Player> players = new TreeMap<>();
 
 	public Server() throws Exception {
 		description.load(Server.class.getResourceAsStream("/plugin.yml"));
@@ -34,7 +33,7 @@ public class Server {
 			? new EntityDamageEvent(pet, EntityDamageEvent.DamageCause.valueOf(words[0]))
 			: new EntityDamageByEntityEvent(getOfflinePlayer(words[0]), pet);
 		for (Listener listener : listeners)
-			for (Method method : listener.getClass().getMethods())
+			for (java.lang.reflect.Method method : listener.getClass().getMethods())
 				if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event))
 					method.invoke(listener, event);
 		return event.isCancelled();

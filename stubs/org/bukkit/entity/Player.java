@@ -7,7 +7,7 @@ import org.bukkit.OfflinePlayer;
 public class Player extends Entity implements OfflinePlayer {
 	public final List<String> messages = new ArrayList<>();
 	public boolean online = true;
-	private final String name;
+	public String name;
 
 	public Player(String name) { this.name = name; }
 

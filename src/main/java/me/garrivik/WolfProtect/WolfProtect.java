@@ -50,11 +50,13 @@ public class WolfProtect extends JavaPlugin implements Listener {
 				// cancelled and told off.
 				if (damaged_wolf.isTamed()) {
    					damager_player.sendMessage(ChatColor.RED + "You are not allowed to harm this wolf!");
-   					OfflinePlayer offline_owner = getServer().getOfflinePlayer(damaged_wolf.getOwner().getName());
-   					// The owner is told only while online, since getPlayer gives a player only
-   					// then.
-   					if (offline_owner.isOnline() ) {
-   						offline_owner.getPlayer().sendMessage(ChatColor.GRAY + "Your wolf was protected from " + damager_player.getName());
+   					if (damaged_wolf.getOwner() != null && damaged_wolf.getOwner().getName() != null) {
+   						OfflinePlayer offline_owner = getServer().getOfflinePlayer(damaged_wolf.getOwner().getName());
+   						// The owner is told only while online, since getPlayer gives a player only
+   						// then.
+   						if (offline_owner.isOnline() ) {
+   							offline_owner.getPlayer().sendMessage(ChatColor.GRAY + "Your wolf was protected from " + damager_player.getName());
+   						}
    					}
    					event.setCancelled(true);
 				}
@@ -63,9 +65,11 @@ public class WolfProtect extends JavaPlugin implements Listener {
 				Ocelot damaged_ocelot = (Ocelot) damaged;
 				if (damaged_ocelot.isTamed()) {
    					damager_player.sendMessage(ChatColor.RED + "You are not allowed to harm this cat!");
-   					OfflinePlayer offline_owner = getServer().getOfflinePlayer(damaged_ocelot.getOwner().getName());   					
-   					if (offline_owner.isOnline() ) {
-   						offline_owner.getPlayer().sendMessage(ChatColor.GRAY + "Your cat was protected from " + damager_player.getName());
+   					if (damaged_ocelot.getOwner() != null && damaged_ocelot.getOwner().getName() != null) {
+   						OfflinePlayer offline_owner = getServer().getOfflinePlayer(damaged_ocelot.getOwner().getName());   					
+   						if (offline_owner.isOnline() ) {
+   							offline_owner.getPlayer().sendMessage(ChatColor.GRAY + "Your cat was protected from " + damager_player.getName());
+   						}
    					}
    					event.setCancelled(true);
 				}

@@ -20,6 +20,8 @@ public class WolfProtectTest {
 		assertFalse(server.deal("Bob wolf"));
 		assertEquals(List.of(RED + "You are not allowed to harm this wolf!", RED + "You are not allowed to harm this cat!"), bob.messages);
 		assertEquals(List.of(GRAY + "Your wolf was protected from Bob"), alice.messages);
+		alice.name = null;
+		assertTrue(server.deal("Bob wolf Alice") && server.deal("Bob cat Alice"));
 	}
 
 	@Test
